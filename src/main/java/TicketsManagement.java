@@ -21,6 +21,7 @@ class TicketsManagement extends monitorSC{
 		enterMethod(iteration, "sell");
 		// Once StopSales is set, every later sell returns without changing the count.
 		if(StopSales.Read() == 1){
+			exitMethod(iteration, "sell");
 			return;
 		}
 		int temp = Num_Of_Seats_Sold.Read() + 1;
